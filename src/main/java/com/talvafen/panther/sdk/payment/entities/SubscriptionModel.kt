@@ -1,0 +1,3 @@
+package com.talvafen.panther.sdk.payment.entities
+
+data class SubscriptionModel(val productId: String, val planId: String)
