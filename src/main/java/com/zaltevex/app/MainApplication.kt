@@ -242,8 +242,9 @@ class MainApplication: BALPlayerApplication() {
             val benefits = mutableListOf<String>()
             (1..7).forEach { i ->
                 val benefit = resources.getIdentifier("premium_benefit_$i", "string", packageName)
-                // premium_benefit_1..7 must all exist, since getString throws for id 0.
-                benefits.add(getString(benefit))
+                // A missing premium_benefit_N gives id 0, which getString throws for, so it is skipped.
+                if (benefit != 0)
+                    benefits.add(getString(benefit))
             }
             return benefits
         }

@@ -1,6 +1,9 @@
 package com.zaltevex.app
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.startup.InitializationProvider
@@ -48,6 +51,21 @@ class MainApplicationTest {
         assertEquals("Live radio", options.onBoardingPages[0].title)
         assertEquals(listOf("Save your favourite songs", "Pick up where you left off on any device"),
             options.registerBenefitItems.map { it.title })
+    }
+
+    @Test
+    fun missingPremiumBenefitIsSkipped() {
+        val res = app.resources
+        val withoutBenefit7 = object : Resources(res.assets, res.displayMetrics, res.configuration) {
+            override fun getIdentifier(name: String, defType: String?, defPackage: String?) =
+                if (name == "premium_benefit_7") 0 else res.getIdentifier(name, defType, defPackage)
+        }
+        val otherApp = MainApplication()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }
+            .invoke(otherApp, object : ContextWrapper(app) { override fun getResources() = withoutBenefit7 })
+        otherApp.setupApp()
+        assertEquals(6, BALPlayer.options.premiumSubscriptionBenefits.size)
     }
 
     @Test
