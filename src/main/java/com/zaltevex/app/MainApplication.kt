@@ -151,15 +151,13 @@ class MainApplication: BALPlayerApplication() {
                 // getIdentifier returns 0 when the resource is absent, so the title is optional
                 // per app.
                 if (benefitTitleId != 0) {
-                    val benefitTitle = getString(benefitTitleId)
-                    setupBenefitTitle(benefitTitle)
+                    setupBenefitTitle(getString(benefitTitleId))
                 }
 
                 // (Optional) setupBenefitSubtitle(premiumSubtitle)
                 val premiumSubtitleId = resources.getIdentifier("premium_subtitle", "string", packageName)
                 if (premiumSubtitleId != 0) {
-                    val premiumSubtitle= getString(premiumSubtitleId)
-                    setupBenefitSubtitle(premiumSubtitle)
+                    setupBenefitSubtitle(getString(premiumSubtitleId))
                 }
 
                 // registerBenefits calls getString on ids that may be 0 and throws when benefit_1
